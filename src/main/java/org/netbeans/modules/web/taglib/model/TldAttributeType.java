@@ -242,7 +242,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 		}
 		// The name must match this pattern. For example, "myAttr1" passes, while "1attr" (leading
 		// digit) and "my-attr" (hyphen) fail with DATA_RESTRICTION.
-		if (getName().matches("($|_|\\p{L})(\\p{L}|\\p{Nd}|_|$)*")) {		// NOI18N
+		if (getName().matches("(\\$|_|\\p{L})(\\p{L}|\\p{Nd}|_|\\$)*")) {		// NOI18N
 			restrictionPassed  = true;
 		}
 		restrictionFailure = !restrictionPassed;

@@ -212,7 +212,7 @@ public class VariableType extends BaseBean
 			// The name must start with '$', '_' or a Unicode letter, and each later character must
 			// be a letter, a decimal digit, '_' or '$'. For example "_item1" passes, while "1item"
 			// and "my-var" both throw.
-			if (getNameGiven().matches("($|_|\\p{L})(\\p{L}|\\p{Nd}|_|$)*")) {
+			if (getNameGiven().matches("(\\$|_|\\p{L})(\\p{L}|\\p{Nd}|_|\\$)*")) {
 				restrictionPassed = true;
 			}
 			restrictionFailure = !restrictionPassed;
@@ -233,7 +233,7 @@ public class VariableType extends BaseBean
 			restrictionFailure = false;
 			// "($|_|\\p{L})(\\p{L}|\\p{Nd}|_|$)*"
 			restrictionPassed = false;
-			if (getNameFromAttribute().matches("($|_|\\p{L})(\\p{L}|\\p{Nd}|_|$)*")) {
+			if (getNameFromAttribute().matches("(\\$|_|\\p{L})(\\p{L}|\\p{Nd}|_|\\$)*")) {
 				restrictionPassed = true;
 			}
 			restrictionFailure = !restrictionPassed;

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the bean runtime (org.netbeans.modules.schema2beans), written from its callers in
+ * src/.
+ */
+package org.netbeans.modules.schema2beans;
+
+public class Schema2BeansRuntimeException extends RuntimeException {
+
+	public Schema2BeansRuntimeException(Throwable cause) {
+		super(cause);
+	}
+}
