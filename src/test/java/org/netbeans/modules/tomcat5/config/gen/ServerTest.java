@@ -47,11 +47,7 @@ public class ServerTest {
 
 	static String write(BaseBean root) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		if (root instanceof Server) {
-			((Server) root).write(out, "UTF-8");
-		} else {
-			((TomeeResources) root).write(out, "UTF-8");
-		}
+		root.write(out, "UTF-8");
 		return out.toString(StandardCharsets.UTF_8);
 	}
 
