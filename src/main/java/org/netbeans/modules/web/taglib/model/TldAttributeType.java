@@ -73,7 +73,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	void initialize(int options) {
 		// bit 1 of options requests default values
 		if ((options & 1) == 1) {
-			// This default is what lets a bean that was never loaded pass the rtexprvalue null
+			// This default is what lets a bean that was never loaded pass the required properties
 			// check in validate().
 			this.setRtexprvalue("true");	// NOI18N
 		}
@@ -266,19 +266,18 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 			}
 		}
 		// Validating property rtexprvalue
-		if (getRtexprvalue() == null) {
-			throw new org.netbeans.modules.schema2beans.ValidateException("getRtexprvalue() == null", org.netbeans.modules.schema2beans.ValidateException.FailureType.NULL_VALUE, "rtexprvalue", this);	// NOI18N
-		}
-		String[] enumRestrictionRtexprvalue = {"true", "false", "yes", "no"};
-		restrictionFailure = true;
-		for (int i = 0; i < enumRestrictionRtexprvalue.length; i++) {
-			if (enumRestrictionRtexprvalue[i].equals(getRtexprvalue())) {
-				restrictionFailure = false;
-				break;
+		if (getRtexprvalue() != null) {
+			String[] enumRestrictionRtexprvalue = {"true", "false", "yes", "no"};
+			restrictionFailure = true;
+			for (int i = 0; i < enumRestrictionRtexprvalue.length; i++) {
+				if (enumRestrictionRtexprvalue[i].equals(getRtexprvalue())) {
+					restrictionFailure = false;
+					break;
+				}
 			}
-		}
-		if (restrictionFailure) {
-			throw new org.netbeans.modules.schema2beans.ValidateException("getRtexprvalue() enumeration test", org.netbeans.modules.schema2beans.ValidateException.FailureType.ENUM_RESTRICTION, "rtexprvalue", this);	// NOI18N
+			if (restrictionFailure) {
+				throw new org.netbeans.modules.schema2beans.ValidateException("getRtexprvalue() enumeration test", org.netbeans.modules.schema2beans.ValidateException.FailureType.ENUM_RESTRICTION, "rtexprvalue", this);	// NOI18N
+			}
 		}
 		// Validating property deferredValue
 		if (getDeferredValue() != null) {
@@ -340,10 +339,6 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 			if (getDeferredMethod() != null) {
 				throw new org.netbeans.modules.schema2beans.ValidateException("mutually exclusive properties: Fragment and DeferredMethod", org.netbeans.modules.schema2beans.ValidateException.FailureType.MUTUALLY_EXCLUSIVE, "DeferredMethod", this);	// NOI18N
 			}
-		}
-		// Validating property required properties
-		if (getDeferredMethod() == null && getDeferredValue() == null && getFragment() == null) {
-			throw new org.netbeans.modules.schema2beans.ValidateException("required properties: getDeferredMethod() == null && getDeferredValue() == null && getFragment() == null", org.netbeans.modules.schema2beans.ValidateException.FailureType.NULL_VALUE, "DeferredMethod", this);	// NOI18N
 		}
 		// Validating property required properties
 		if (getDeferredMethod() == null && getDeferredValue() == null && getFragment() == null && getRtexprvalue() == null && getType() == null) {

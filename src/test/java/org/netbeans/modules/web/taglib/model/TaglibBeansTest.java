@@ -108,7 +108,7 @@ public class TaglibBeansTest {
 	}
 
 	@Test
-	public void tldAttributeChecksItsNameEnumerationsAndExclusiveChoices() {
+	public void tldAttributeChecksItsNameEnumerationsAndExclusiveChoices() throws Exception {
 		assertTrue(failure(attribute("1attr")).contains("DATA_RESTRICTION on name"));
 		assertTrue(failure(attribute("my-attr")).contains("DATA_RESTRICTION on name"));
 		assertTrue(failure(attribute("")).contains("DATA_RESTRICTION on name"));
@@ -131,7 +131,7 @@ public class TaglibBeansTest {
 		attribute.setFragment("true");
 		assertNull(attribute.getDeferredMethod());
 		assertNull(attribute.getRtexprvalue());
-		assertTrue(failure(attribute).contains("NULL_VALUE on rtexprvalue"));
+		attribute.validate();
 		attribute.setFragment("sometimes");
 		attribute.setRtexprvalue("true");
 		assertTrue(failure(attribute).contains("ENUM_RESTRICTION on fragment"));
@@ -141,7 +141,9 @@ public class TaglibBeansTest {
 
 		TldAttributeType plain = new TldAttributeType();
 		plain.setName("plain");
-		assertTrue(failure(plain).contains("NULL_VALUE on DeferredMethod"));
+		plain.validate();
+		plain.setRtexprvalue(null);
+		assertTrue(failure(plain).contains("NULL_VALUE on Fragment"));
 	}
 
 	@Test
