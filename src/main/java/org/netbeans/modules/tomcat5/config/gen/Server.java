@@ -320,32 +320,32 @@ public class Server extends org.netbeans.modules.schema2beans.BaseBean
 	
     /**
      * Stores the XML text in chunks because writeUTF accepts at most 65535 encoded bytes per
-     * string. Layout: chunk count, chunk size, then the chunks. For 150000 bytes that is 2 full
-     * chunks plus 18930 left over, so the count written is 3; an empty document writes a count of
-     * 0.
+     * string, and encodes each char in at most 3 bytes: so a chunk holds 65535 / 3 = 21845 chars,
+     * cut from the decoded text. Layout: chunk count, chunk size, then the chunks. For 50000 chars
+     * that is 2 full chunks plus 6310 left over, so the count written is 3; an empty document
+     * writes a count of 0.
      */
     private void writeObject(ObjectOutputStream out) throws IOException
     {                    
         out.defaultWriteObject();
         
-        final int MAX_SIZE = 65535;
+        final int MAX_SIZE = 65535 / 3;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		try {
 			write(baos, SERIALIZATION_HELPER_CHARSET);
 
-			byte[] array = baos.toByteArray();
-			int numStrings = array.length / MAX_SIZE;
-			int leftover = array.length % MAX_SIZE;
+			String text = baos.toString(SERIALIZATION_HELPER_CHARSET);
+			int numStrings = text.length() / MAX_SIZE;
+			int leftover = text.length() % MAX_SIZE;
 			out.writeInt(numStrings + ((0 == leftover) ? 0 : 1));
 			out.writeInt(MAX_SIZE);
 			int offset = 0;
 			for (int i = 0;i < numStrings; i++) {
-				out.writeUTF(new String(array, offset, MAX_SIZE,SERIALIZATION_HELPER_CHARSET));
+				out.writeUTF(text.substring(offset, offset + MAX_SIZE));
 				offset += MAX_SIZE;
 			}
 			if (leftover > 0) {
-				int count = array.length - offset;
-				out.writeUTF(new String(array, offset, count, SERIALIZATION_HELPER_CHARSET));
+				out.writeUTF(text.substring(offset));
 			}
 		} catch (Schema2BeansException ex) {
 			throw new Schema2BeansRuntimeException(ex);

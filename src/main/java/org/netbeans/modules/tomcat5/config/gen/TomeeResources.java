@@ -451,23 +451,24 @@ public class TomeeResources extends BaseBean {
 
 
     /**
-     * The document is written out as UTF-8 XML and sent as a run of writeUTF strings of at most
-     * MAX_SIZE bytes each, preceded by the chunk count and the chunk size. readObject relies on
-     * exactly this layout.
+     * The document is written out as UTF-8 XML, decoded, and sent as a run of writeUTF strings of
+     * at most MAX_SIZE chars each, preceded by the chunk count and the chunk size. writeUTF encodes
+     * a char in at most 3 bytes, so MAX_SIZE chars stay within its 65535-byte limit. readObject
+     * relies on exactly this layout.
      */
     private void writeObject(java.io.ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
-        int MAX_SIZE = 0xffff;
+        int MAX_SIZE = 0xffff / 3;
         java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
         try {
             write(baos, SERIALIZATION_HELPER_CHARSET);
-            byte[] array = baos.toByteArray();
+            String text = baos.toString(SERIALIZATION_HELPER_CHARSET);
 
-            // The count covers full chunks plus one for any remainder. For example, 150000 bytes
-            // gives 2 full chunks of 65535 (131070 bytes) and a leftover of 18930, so 3 is
+            // The count covers full chunks plus one for any remainder. For example, 50000 chars
+            // gives 2 full chunks of 21845 (43690 chars) and a leftover of 6310, so 3 is
             // written.
-            int numStrings = array.length / MAX_SIZE;
-            int leftover = array.length % MAX_SIZE;
+            int numStrings = text.length() / MAX_SIZE;
+            int leftover = text.length() % MAX_SIZE;
 
             out.writeInt(numStrings + (0 == leftover ? 0 : 1));
             out.writeInt(MAX_SIZE);
@@ -475,15 +476,14 @@ public class TomeeResources extends BaseBean {
             int offset = 0;
 
             for (int i = 0; i < numStrings; i++) {
-                out.writeUTF(new String(array, offset, MAX_SIZE, SERIALIZATION_HELPER_CHARSET));
+                out.writeUTF(text.substring(offset, offset + MAX_SIZE));
                 offset += MAX_SIZE;
             }
 
-            // An exact multiple of MAX_SIZE writes no trailing chunk. An empty array writes a
+            // An exact multiple of MAX_SIZE writes no trailing chunk. An empty text writes a
             // count of 0 and no strings.
             if (leftover > 0) {
-                int count = array.length - offset;
-                out.writeUTF(new String(array, offset, count, SERIALIZATION_HELPER_CHARSET));
+                out.writeUTF(text.substring(offset));
             }
         } catch (Schema2BeansException ex) {
             throw new Schema2BeansRuntimeException(ex);

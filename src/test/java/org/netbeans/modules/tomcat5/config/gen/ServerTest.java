@@ -136,6 +136,7 @@ public class ServerTest {
 		Service service = server.getService(0);
 		for (int i = 2; i < 3000; i++) {
 			service.setConnectorPort(i, String.valueOf(10000 + i));
+			service.setConnectorKeystoreFile(i, "/etc/証明書/" + i + ".jks");
 		}
 		assertTrue(write(server).length() > 65535);
 
@@ -145,9 +146,11 @@ public class ServerTest {
 		assertEquals(3000, restoredService.sizeConnector());
 		assertEquals("8080", restoredService.getConnectorPort(0));
 		assertEquals("12999", restoredService.getConnectorPort(2999));
+		assertEquals("/etc/証明書/2999.jks", restoredService.getConnectorKeystoreFile(2999));
 		assertTrue(write(restored).contains("<Listener className=\"org.example.Listener\"/>"));
 
 		TomeeResources resources = TomeeResources.createGraph(stream(TomeeResourcesTest.RESOURCES_XML));
+		resources.addTomeeResource("説明 = 日本語の設定\n".repeat(5000));
 		TomeeResources restoredResources = serializeAndRestore(resources);
 		assertEquals(write(resources), write(restoredResources));
 	}
