@@ -309,8 +309,7 @@ public class Manager extends org.netbeans.modules.schema2beans.BaseBean
 	// Add a value to the properties.
 	public int addStore(boolean value)
 	{
-		int positionOfNewItem = this.addValue(STORE, value ? Boolean.TRUE : Boolean.FALSE);
-		return positionOfNewItem;
+		return this.addValue(STORE, value ? Boolean.TRUE : Boolean.FALSE);
 	}
 
 	public int removeStore(boolean value)

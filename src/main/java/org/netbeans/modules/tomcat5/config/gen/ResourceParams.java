@@ -70,8 +70,7 @@ public class ResourceParams extends org.netbeans.modules.schema2beans.BaseBean
 	// Add a value to the properties.
 	public int addParameter(Parameter value)
 	{
-		int positionOfNewItem = this.addValue(PARAMETER, value);
-		return positionOfNewItem;
+		return this.addValue(PARAMETER, value);
 	}
 
 	public int removeParameter(Parameter value)

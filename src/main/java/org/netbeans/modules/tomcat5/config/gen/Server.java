@@ -201,8 +201,7 @@ public class Server extends org.netbeans.modules.schema2beans.BaseBean
 	// Add a SERVICE element
 	public int addService(Service value)
 	{
-		int positionOfNewItem = this.addValue(SERVICE, value);
-		return positionOfNewItem;
+		return this.addValue(SERVICE, value);
 	}
 	
 	// Remove an element using its reference
@@ -241,8 +240,7 @@ public class Server extends org.netbeans.modules.schema2beans.BaseBean
 	// Add a GLOBALNAMINGRESOURCES element
 	public int addGlobalNamingResources(GlobalNamingResources value)
 	{
-		int positionOfNewItem = this.addValue(GLOBALNAMINGRESOURCES, value);
-		return positionOfNewItem;
+		return this.addValue(GLOBALNAMINGRESOURCES, value);
 	}
 	
 	// Remove an element using its reference

@@ -182,8 +182,7 @@ public class Service extends BaseBean {
 	// Add a connector element
 	public int addConnector(boolean value) {
 		// Returns the index addValue reports for the new entry.
-		int __ret = this.addValue(CONNECTOR, value?Boolean.TRUE:Boolean.FALSE);
-		return __ret;
+		return this.addValue(CONNECTOR, value?Boolean.TRUE:Boolean.FALSE);
 	}
 
 	public int removeConnector(boolean value) {

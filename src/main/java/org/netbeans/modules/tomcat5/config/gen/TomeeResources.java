@@ -163,8 +163,7 @@ public class TomeeResources extends BaseBean {
 
 	// Add a new element returning its index in the list
 	public int addTomeeResource(String value) {
-		int positionOfNewItem = addValue("TomeeResource", value);
-		return positionOfNewItem;
+		return addValue("TomeeResource", value);
 	}
 
 	/**
@@ -296,8 +295,7 @@ public class TomeeResources extends BaseBean {
 
 	// Add a new element returning its index in the list
 	public int addTomeeContainer(String value) {
-		int positionOfNewItem = addValue("TomeeContainer", value);
-		return positionOfNewItem;
+		return addValue("TomeeContainer", value);
 	}
 
 	public int removeTomeeContainer(String value) {
@@ -368,8 +366,7 @@ public class TomeeResources extends BaseBean {
 
 	// Add a new element returning its index in the list
 	public int addTomeeTransactionManager(String value) {
-		int positionOfNewItem = addValue("TomeeTransactionManager", value);
-		return positionOfNewItem;
+		return addValue("TomeeTransactionManager", value);
 	}
 
 	public int removeTomeeTransactionManager(String value) {

@@ -139,8 +139,7 @@ public class FunctionType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addDescription(String value)
 	{
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Remove an element using its reference
@@ -181,8 +180,7 @@ public class FunctionType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addDisplayName(String value)
 	{
-		int positionOfNewItem = this.addValue(DISPLAY_NAME, value);
-		return positionOfNewItem;
+		return this.addValue(DISPLAY_NAME, value);
 	}
 
 	// Remove an element using its reference
@@ -223,8 +221,7 @@ public class FunctionType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addIcon(IconType value)
 	{
-		int positionOfNewItem = this.addValue(ICON, value);
-		return positionOfNewItem;
+		return this.addValue(ICON, value);
 	}
 
 	// Remove an element using its reference
@@ -309,8 +306,7 @@ public class FunctionType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addFunctionExtension(TldExtensionType value)
 	{
-		int positionOfNewItem = this.addValue(FUNCTION_EXTENSION, value);
-		return positionOfNewItem;
+		return this.addValue(FUNCTION_EXTENSION, value);
 	}
 
 	// Remove an element using its reference

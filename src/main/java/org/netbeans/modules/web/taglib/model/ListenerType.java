@@ -103,8 +103,7 @@ public class ListenerType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addDescription(String value)
 	{
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Remove an element using its reference
@@ -145,8 +144,7 @@ public class ListenerType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addDisplayName(String value)
 	{
-		int positionOfNewItem = this.addValue(DISPLAY_NAME, value);
-		return positionOfNewItem;
+		return this.addValue(DISPLAY_NAME, value);
 	}
 
 	// Remove an element using its reference
@@ -187,8 +185,7 @@ public class ListenerType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addIcon(IconType value)
 	{
-		int positionOfNewItem = this.addValue(ICON, value);
-		return positionOfNewItem;
+		return this.addValue(ICON, value);
 	}
 
 	// Remove an element using its reference

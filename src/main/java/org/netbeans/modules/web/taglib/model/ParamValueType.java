@@ -87,8 +87,7 @@ public class ParamValueType extends BaseBean
 	// Add a new element returning its index in the list
 	public int addDescription(String value)
 	{
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Remove an element using its reference

@@ -137,8 +137,7 @@ public class TagFileType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addDescription(java.lang.String value) {
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Remove an element using its reference
@@ -172,8 +171,7 @@ public class TagFileType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addDisplayName(String value) {
-		int positionOfNewItem = this.addValue(DISPLAY_NAME, value);
-		return positionOfNewItem;
+		return this.addValue(DISPLAY_NAME, value);
 	}
 
 	// Remove an element using its reference
@@ -207,8 +205,7 @@ public class TagFileType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addIcon(IconType value) {
-		int positionOfNewItem = this.addValue(ICON, value);
-		return positionOfNewItem;
+		return this.addValue(ICON, value);
 	}
 
 	// Remove an element using its reference
@@ -269,8 +266,7 @@ public class TagFileType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addTagExtension(TldExtensionType value) {
-		int positionOfNewItem = this.addValue(TAG_EXTENSION, value);
-		return positionOfNewItem;
+		return this.addValue(TAG_EXTENSION, value);
 	}
 
 	// Remove an element using its reference

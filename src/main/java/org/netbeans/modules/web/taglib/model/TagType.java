@@ -173,8 +173,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addDescription(java.lang.String value) {
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Remove an element using its reference
@@ -208,8 +207,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addDisplayName(String value) {
-		int positionOfNewItem = this.addValue(DISPLAY_NAME, value);
-		return positionOfNewItem;
+		return this.addValue(DISPLAY_NAME, value);
 	}
 
 	// Remove an element using its reference
@@ -243,8 +241,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addIcon(IconType value) {
-		int positionOfNewItem = this.addValue(ICON, value);
-		return positionOfNewItem;
+		return this.addValue(ICON, value);
 	}
 
 	// Remove an element using its reference
@@ -314,8 +311,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addVariable(VariableType value) {
-		int positionOfNewItem = this.addValue(VARIABLE, value);
-		return positionOfNewItem;
+		return this.addValue(VARIABLE, value);
 	}
 
 	// Remove an element using its reference
@@ -349,8 +345,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addAttribute(TldAttributeType value) {
-		int positionOfNewItem = this.addValue(ATTRIBUTE, value);
-		return positionOfNewItem;
+		return this.addValue(ATTRIBUTE, value);
 	}
 
 	// Remove an element using its reference
@@ -402,8 +397,7 @@ public class TagType extends BaseBean  {
 
 	// Add a new element returning its index in the list
 	public int addTagExtension(TldExtensionType value) {
-		int positionOfNewItem = this.addValue(TAG_EXTENSION, value);
-		return positionOfNewItem;
+		return this.addValue(TAG_EXTENSION, value);
 	}
 
 	// Remove an element using its reference

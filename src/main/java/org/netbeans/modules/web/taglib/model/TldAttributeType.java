@@ -107,8 +107,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	 * @return the element index.
 	 */
 	public int addDescription(String value) {
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	/**

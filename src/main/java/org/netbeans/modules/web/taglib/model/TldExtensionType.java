@@ -66,8 +66,7 @@ public class TldExtensionType extends org.netbeans.modules.schema2beans.BaseBean
 	 * @return the element index.
 	 */
 	public int addExtensionElement(ExtensibleType value) {
-		int positionOfNewItem = this.addValue(EXTENSION_ELEMENT, value);
-		return positionOfNewItem;
+		return this.addValue(EXTENSION_ELEMENT, value);
 	}
 
 	/**

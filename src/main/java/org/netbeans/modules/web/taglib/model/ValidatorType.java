@@ -79,8 +79,7 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 	public int addDescription(String value) {
 		// The returned value is the new element's position, so it equals sizeDescription() minus
 		// one right after the call.
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	/**
@@ -129,8 +128,7 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 	 */
 	public int addInitParam(ParamValueType value) {
 		// The returned value is the position of the new init param in the list.
-		int positionOfNewItem = this.addValue(INIT_PARAM, value);
-		return positionOfNewItem;
+		return this.addValue(INIT_PARAM, value);
 	}
 
 	/**

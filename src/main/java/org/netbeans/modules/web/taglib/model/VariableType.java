@@ -108,8 +108,7 @@ public class VariableType extends BaseBean
 	{
 		// The index returned is the one the value got when it was added. Later removals can shift
 		// it.
-		int positionOfNewItem = this.addValue(DESCRIPTION, value);
-		return positionOfNewItem;
+		return this.addValue(DESCRIPTION, value);
 	}
 
 	// Returns the element or attribute position in the current array
