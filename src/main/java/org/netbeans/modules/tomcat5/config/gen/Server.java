@@ -418,7 +418,7 @@ public class Server extends org.netbeans.modules.schema2beans.BaseBean
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (BaseBean) this.getService(i);
+			n = this.getService(i);
 			if (n != null) {
 				n.dump(str, indent + "\t");
 			}
@@ -435,7 +435,7 @@ public class Server extends org.netbeans.modules.schema2beans.BaseBean
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (BaseBean) this.getGlobalNamingResources(i);
+			n = this.getGlobalNamingResources(i);
 			if (n != null) {
 				n.dump(str, indent + "\t");
 			}

@@ -117,7 +117,7 @@ public class Service extends BaseBean {
 	}
 
 	public String getName() {
-		return (String)this.getAttributeValue(NAME);
+		return this.getAttributeValue(NAME);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class Service extends BaseBean {
 	}
 
 	public String getClassName() {
-		return (String)this.getAttributeValue(CLASSNAME);
+		return this.getAttributeValue(CLASSNAME);
 	}
 
 	// Setting the connector[i]
@@ -214,7 +214,7 @@ public class Service extends BaseBean {
 		// The size check returns null for an empty list instead of looking up an index that cannot
 		// exist. On a non-empty list the index goes through unchecked.
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, CLASSNAME);
+		return this.getAttributeValue(CONNECTOR, index, CLASSNAME);
 	}
 
 	// Return the number of properties
@@ -238,7 +238,7 @@ public class Service extends BaseBean {
 	// The method returns null if there is no connector
 	public String getConnectorPort(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Port");
+		return this.getAttributeValue(CONNECTOR, index, "Port");
 	}
 
 	// Return the number of properties
@@ -257,7 +257,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorMinProcessors(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "MinProcessors");
+		return this.getAttributeValue(CONNECTOR, index, "MinProcessors");
 	}
 
 	// Return the number of properties
@@ -276,7 +276,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorMaxProcessors(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "MaxProcessors");
+		return this.getAttributeValue(CONNECTOR, index, "MaxProcessors");
 	}
 
 	// Return the number of properties
@@ -295,7 +295,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorEnableLookups(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "EnableLookups");
+		return this.getAttributeValue(CONNECTOR, index, "EnableLookups");
 	}
 
 	// Return the number of properties
@@ -314,7 +314,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorRedirectPort(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "RedirectPort");
+		return this.getAttributeValue(CONNECTOR, index, "RedirectPort");
 	}
 
 	// Return the number of properties
@@ -333,7 +333,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorAcceptCount(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "AcceptCount");
+		return this.getAttributeValue(CONNECTOR, index, "AcceptCount");
 	}
 
 	// Return the number of properties
@@ -352,7 +352,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorScheme(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Scheme");
+		return this.getAttributeValue(CONNECTOR, index, "Scheme");
 	}
 
 	// Return the number of properties
@@ -371,7 +371,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorSecure(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Secure");
+		return this.getAttributeValue(CONNECTOR, index, "Secure");
 	}
 
 	// Return the number of properties
@@ -390,7 +390,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorProxyPort(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "ProxyPort");
+		return this.getAttributeValue(CONNECTOR, index, "ProxyPort");
 	}
 
 	// Return the number of properties
@@ -409,7 +409,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorProxyName(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "ProxyName");
+		return this.getAttributeValue(CONNECTOR, index, "ProxyName");
 	}
 
 	// Return the number of properties
@@ -428,7 +428,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorAllowChunking(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "AllowChunking");
+		return this.getAttributeValue(CONNECTOR, index, "AllowChunking");
 	}
 
 	// Return the number of properties
@@ -447,7 +447,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorAddress(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Address");
+		return this.getAttributeValue(CONNECTOR, index, "Address");
 	}
 
 	// Return the number of properties
@@ -466,7 +466,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorBufferSize(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "BufferSize");
+		return this.getAttributeValue(CONNECTOR, index, "BufferSize");
 	}
 
 	// Return the number of properties
@@ -485,7 +485,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorConnectionTimeout(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "ConnectionTimeout");
+		return this.getAttributeValue(CONNECTOR, index, "ConnectionTimeout");
 	}
 
 	// Return the number of properties
@@ -504,7 +504,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorTcpNoDelay(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "TcpNoDelay");
+		return this.getAttributeValue(CONNECTOR, index, "TcpNoDelay");
 	}
 
 	// Return the number of properties
@@ -523,7 +523,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorAlgorithm(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Algorithm");
+		return this.getAttributeValue(CONNECTOR, index, "Algorithm");
 	}
 
 	// Return the number of properties
@@ -542,7 +542,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorClientAuth(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "ClientAuth");
+		return this.getAttributeValue(CONNECTOR, index, "ClientAuth");
 	}
 
 	// Return the number of properties
@@ -561,7 +561,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorKeystoreFile(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "KeystoreFile");
+		return this.getAttributeValue(CONNECTOR, index, "KeystoreFile");
 	}
 
 	// Return the number of properties
@@ -580,7 +580,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorKeystorePass(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "KeystorePass");
+		return this.getAttributeValue(CONNECTOR, index, "KeystorePass");
 	}
 
 	// Return the number of properties
@@ -599,7 +599,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorKeystoreType(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "KeystoreType");
+		return this.getAttributeValue(CONNECTOR, index, "KeystoreType");
 	}
 
 	// Return the number of properties
@@ -618,7 +618,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorProtocol(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Protocol");
+		return this.getAttributeValue(CONNECTOR, index, "Protocol");
 	}
 
 	// Return the number of properties
@@ -637,7 +637,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorDebug(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Debug");
+		return this.getAttributeValue(CONNECTOR, index, "Debug");
 	}
 
 	// Return the number of properties
@@ -656,7 +656,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorURIEncoding(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "URIEncoding");
+		return this.getAttributeValue(CONNECTOR, index, "URIEncoding");
 	}
 
 	// Return the number of properties
@@ -675,7 +675,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorServer(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "Server");
+		return this.getAttributeValue(CONNECTOR, index, "Server");
 	}
 
 	// Return the number of properties
@@ -694,7 +694,7 @@ public class Service extends BaseBean {
 	// The method returns null if the attribute is not set
 	public String getConnectorXpoweredBy(int index) {
 		if (this.size(CONNECTOR) == 0) return null;
-		return (String)this.getAttributeValue(CONNECTOR, index, "XpoweredBy");
+		return this.getAttributeValue(CONNECTOR, index, "XpoweredBy");
 	}
 
 	// Return the number of properties
@@ -750,7 +750,7 @@ public class Service extends BaseBean {
 		}
 		str.append(indent);
 		str.append("Engine");
-		n = (BaseBean)this.getEngine();
+		n = this.getEngine();
 		if (n != null)
 			n.dump(str, indent+"\t");
 		else

@@ -426,7 +426,7 @@ public class FunctionType extends BaseBean
 			str.append(indent+"\t");
 			str.append("#" + i + ":");
 			// Nested beans dump themselves one tab deeper; a null slot prints "null" instead.
-			BaseBean n = (BaseBean) this.getIcon(i);
+			BaseBean n = this.getIcon(i);
 			if (n != null)
 			{
 				n.dump(str, indent + "\t");	// NOI18N
@@ -476,7 +476,7 @@ public class FunctionType extends BaseBean
 		{
 			str.append(indent+"\t");
 			str.append("#" + i + ":");
-			BaseBean n = (BaseBean) this.getFunctionExtension(i);
+			BaseBean n = this.getFunctionExtension(i);
 			if (n != null)
 			{
 				n.dump(str, indent + "\t");	// NOI18N

@@ -288,7 +288,7 @@ public class ListenerType extends BaseBean
 		{
 			str.append(indent+"\t");
 			str.append("#" + i + ":");
-			BaseBean n = (BaseBean) this.getIcon(i);
+			BaseBean n = this.getIcon(i);
 			if (n != null)
 			{
 				n.dump(str, indent + "\t");	// NOI18N

@@ -338,7 +338,7 @@ public class TagFileType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getIcon(i);
+			n = this.getIcon(i);
 			// Child beans dump themselves one tab deeper, giving a nested text layout.
 			if(n != null)
 				n.dump(str, indent + "\t");
@@ -384,7 +384,7 @@ public class TagFileType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getTagExtension(i);
+			n = this.getTagExtension(i);
 			if(n != null)
 				n.dump(str, indent + "\t");
 			else

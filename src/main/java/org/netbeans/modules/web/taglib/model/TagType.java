@@ -476,7 +476,7 @@ public class TagType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getIcon(i);
+			n = this.getIcon(i);
 			// Child beans dump themselves one tab deeper, giving a nested text layout.
 			if(n != null)
 				n.dump(str, indent + "\t");
@@ -532,7 +532,7 @@ public class TagType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getVariable(i);
+			n = this.getVariable(i);
 			if(n != null)
 				n.dump(str, indent + "\t");
 			else
@@ -546,7 +546,7 @@ public class TagType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getAttribute(i);
+			n = this.getAttribute(i);
 			if(n != null)
 				n.dump(str, indent + "\t");
 			else
@@ -580,7 +580,7 @@ public class TagType extends BaseBean  {
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean) this.getTagExtension(i);
+			n = this.getTagExtension(i);
 			if(n != null)
 				n.dump(str, indent + "\t");
 			else

@@ -120,7 +120,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	}
 
 	public void setName(String value) {
-		this.setValue(NAME, (Object)value);
+		this.setValue(NAME, value);
 	}
 
 	public String getName() {
@@ -128,7 +128,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	}
 
 	public void setRequired(String value) {
-		this.setValue(REQUIRED, (Object)value);
+		this.setValue(REQUIRED, value);
 	}
 
 	public String getRequired() {
@@ -140,7 +140,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	 * it.
 	 */
 	public void setRtexprvalue(String value) {
-		this.setValue(RTEXPRVALUE, (Object)value);
+		this.setValue(RTEXPRVALUE, value);
 	}
 
 	public String getRtexprvalue() {
@@ -148,7 +148,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	}
 
 	public void setType(String value) {
-		this.setValue(TYPE, (Object)value);
+		this.setValue(TYPE, value);
 	}
 
 	public String getType() {
@@ -160,7 +160,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	 * setters get null, so the clearing stops after one level and does not loop back.
 	 */
 	public void setDeferredValue(TldDeferredValueType value) {
-		this.setValue(DEFERRED_VALUE, (org.netbeans.modules.schema2beans.BaseBean)value);
+		this.setValue(DEFERRED_VALUE, value);
 		if (value != null) {
 			this.setDeferredMethod(null);
 			this.setFragment(null);
@@ -176,7 +176,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	 * null only clears this property.
 	 */
 	public void setDeferredMethod(TldDeferredMethodType value) {
-		this.setValue(DEFERRED_METHOD, (org.netbeans.modules.schema2beans.BaseBean)value);
+		this.setValue(DEFERRED_METHOD, value);
 		if (value != null) {
 			this.setDeferredValue(null);
 			this.setFragment(null);
@@ -192,7 +192,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	 * properties. This matches the fragment checks in validate().
 	 */
 	public void setFragment(String value) {
-		this.setValue(FRAGMENT, (Object)value);
+		this.setValue(FRAGMENT, value);
 		if (value != null) {
 			this.setRtexprvalue(null);
 			this.setType(null);
@@ -395,7 +395,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 		str.append(indent);
 		str.append("DeferredValue");	// NOI18N
 		// Nested beans dump themselves one tab deeper, so their output nests under this label.
-		n = (org.netbeans.modules.schema2beans.BaseBean)this.getDeferredValue();
+		n = this.getDeferredValue();
 		if (n != null) {
 			n.dump(str, indent + "\t");	// NOI18N
 		}
@@ -406,7 +406,7 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 
 		str.append(indent);
 		str.append("DeferredMethod");	// NOI18N
-		n = (org.netbeans.modules.schema2beans.BaseBean)this.getDeferredMethod();
+		n = this.getDeferredMethod();
 		if (n != null) {
 			n.dump(str, indent + "\t");	// NOI18N
 		}

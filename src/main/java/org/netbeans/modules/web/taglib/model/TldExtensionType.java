@@ -102,7 +102,7 @@ public class TldExtensionType extends org.netbeans.modules.schema2beans.BaseBean
 			throw new org.netbeans.modules.schema2beans.ValidateException("sizeExtensionElement() == 0", org.netbeans.modules.schema2beans.ValidateException.FailureType.NULL_VALUE, "extensionElement", this);	// NOI18N
 		}
 		for (int _index = 0; _index < sizeExtensionElement(); ++_index) {
-			ExtensibleType element = (ExtensibleType) getExtensionElement(_index);
+			ExtensibleType element = getExtensionElement(_index);
 			// Null slots in the list are skipped rather than rejected. Only present elements run
 			// their own validate().
 			if (element != null) {
@@ -122,7 +122,7 @@ public class TldExtensionType extends org.netbeans.modules.schema2beans.BaseBean
 			str.append("#"+i+":");
 			// Each element is dumped under its index; a null slot prints as "null" instead of
 			// recursing.
-			n = (org.netbeans.modules.schema2beans.BaseBean)this.getExtensionElement(i);
+			n = this.getExtensionElement(i);
 			if (n != null) {
 				n.dump(str, indent + "\t");	// NOI18N
 			}

@@ -92,7 +92,7 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 	}
 
 	public void setValidatorClass(String value) {
-		this.setValue(VALIDATOR_CLASS, (Object)value);
+		this.setValue(VALIDATOR_CLASS, value);
 	}
 
 	public String getValidatorClass() {
@@ -169,7 +169,7 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 		}
 		// Validating property initParam
 		for (int _index = 0; _index < sizeInitParam(); ++_index) {
-			ParamValueType element = (ParamValueType) getInitParam(_index);
+			ParamValueType element = getInitParam(_index);
 			// Null slots are skipped; each present init param applies its own rules, and the first
 			// failure stops validation.
 			if (element != null) {
@@ -209,7 +209,7 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 		{
 			str.append(indent+"\t");
 			str.append("#"+i+":");
-			n = (org.netbeans.modules.schema2beans.BaseBean)this.getInitParam(i);
+			n = this.getInitParam(i);
 			if (n != null) {
 				n.dump(str, indent + "\t");	// NOI18N
 			}
