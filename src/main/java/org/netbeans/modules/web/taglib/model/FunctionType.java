@@ -346,10 +346,9 @@ public class FunctionType extends BaseBean
 
 	public void validate() throws ValidateException
 	{
-		// Both flags start false and nothing sets them, so the whitespace checks below never
-		// throw.
+		// restrictionFailure starts false and nothing sets it, so the whitespace checks below
+		// never throw.
 		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Display names are only checked against the restriction flag; null entries are skipped.
 		for (int _index = 0; _index < sizeDisplayName(); ++_index)
 		{

@@ -227,9 +227,8 @@ public class ListenerType extends BaseBean
 
 	public void validate() throws ValidateException
 	{
-		// Nothing sets these flags, so the display-name restriction check never throws.
+		// Nothing sets this flag, so the display-name restriction check never throws.
 		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		for (int _index = 0; _index < sizeDisplayName(); ++_index)
 		{
 			String element = getDisplayName(_index);

@@ -138,7 +138,6 @@ public class ParamValueType extends BaseBean
 		// restrictionFailure is never set, so the whitespace check below never throws; only the
 		// null checks can fail.
 		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Name is checked before value, so a bean missing both reports paramName.
 		if (getParamName() == null)
 			throw new ValidateException("getParamName() == null", ValidateException.FailureType.NULL_VALUE, "paramName", this);	// NOI18N

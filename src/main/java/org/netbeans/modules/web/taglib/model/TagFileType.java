@@ -411,9 +411,8 @@ public class TagFileType extends BaseBean  {
 	 */
 	public void validate() throws ValidateException {
 		// restrictionFailure stays false in this method, so the display-name check below can never
-		// throw; restrictionPassed is never read.
+		// throw.
 		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Validating property displayName
 		for (int _index = 0; _index < sizeDisplayName(); ++_index) {
 			String element = getDisplayName(_index);

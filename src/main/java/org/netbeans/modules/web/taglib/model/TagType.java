@@ -609,7 +609,6 @@ public class TagType extends BaseBean  {
 		// restrictionFailure is still false during the display-name loop, so that check cannot
 		// throw; it is reused later for the enumeration checks.
 		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Validating property displayName
 		for (int _index = 0; _index < sizeDisplayName(); ++_index) {
 			String element = getDisplayName(_index);

@@ -95,8 +95,6 @@ public class TldExtensionType extends org.netbeans.modules.schema2beans.BaseBean
 
 	public void validate() throws org.netbeans.modules.schema2beans.ValidateException
 	{
-		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Validating property extensionElement
 		if (sizeExtensionElement() == 0) {
 			throw new org.netbeans.modules.schema2beans.ValidateException("sizeExtensionElement() == 0", org.netbeans.modules.schema2beans.ValidateException.FailureType.NULL_VALUE, "extensionElement", this);	// NOI18N

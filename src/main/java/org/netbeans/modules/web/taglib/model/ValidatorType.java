@@ -161,8 +161,6 @@ public class ValidatorType extends org.netbeans.modules.schema2beans.BaseBean
 	 */
 	public void validate() throws org.netbeans.modules.schema2beans.ValidateException
 	{
-		boolean restrictionFailure = false;
-		boolean restrictionPassed = false;
 		// Validating property validatorClass
 		if (getValidatorClass() == null) {
 			throw new org.netbeans.modules.schema2beans.ValidateException("getValidatorClass() == null", org.netbeans.modules.schema2beans.ValidateException.FailureType.NULL_VALUE, "validatorClass", this);	// NOI18N
