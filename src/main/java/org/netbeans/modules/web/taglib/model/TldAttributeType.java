@@ -136,8 +136,8 @@ public class TldAttributeType extends org.netbeans.modules.schema2beans.BaseBean
 	}
 
 	/**
-	 * Passing null clears the value. validate() rejects a null rtexprvalue, and setFragment clears
-	 * it.
+	 * Passing null clears the value, as setFragment does. validate() accepts a null rtexprvalue
+	 * as long as type, fragment or a deferred value or method is set.
 	 */
 	public void setRtexprvalue(String value) {
 		this.setValue(RTEXPRVALUE, value);
